@@ -23,7 +23,7 @@ public class AboutUsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_about_us);
         // Shows the up arrow, whose tap arrives in onOptionsItemSelected as android.R.id.home.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        about_layout = (LinearLayout) findViewById(R.id.about_layout);
+        about_layout = findViewById(R.id.about_layout);
 
 
         Element adsElement = new Element();
