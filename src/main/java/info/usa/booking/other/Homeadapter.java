@@ -61,13 +61,10 @@ public class Homeadapter extends BaseAdapter {
             convertView = mInflater.inflate(R.layout.home_adapterr, parent, false);
 
             holder = new viewHolder();
-            holder.text_name = (TextView) convertView.findViewById(R.id.text_name);
-            convertView.setTag(holder);
-            holder.text_description = (TextView) convertView.findViewById(R.id.text_description);
-            convertView.setTag(holder);
-            holder.relative_back_image = (RelativeLayout) convertView.findViewById(R.id.relative_back_image);
-            convertView.setTag(holder);
-            holder.img_back = (ImageView) convertView.findViewById((R.id.img_back));
+            holder.text_name = convertView.findViewById(R.id.text_name);
+            holder.text_description = convertView.findViewById(R.id.text_description);
+            holder.relative_back_image = convertView.findViewById(R.id.relative_back_image);
+            holder.img_back = convertView.findViewById(R.id.img_back);
             convertView.setTag(holder);
 
         } else {
