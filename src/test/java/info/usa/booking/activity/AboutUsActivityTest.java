@@ -20,11 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 @RunWith(RobolectricTestRunner.class)
 public class AboutUsActivityTest {
-    private final AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
+    private final Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("info.usa.booking");
+    private final AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class, launch).setup().get();
     private final LinearLayout aboutLayout = activity.findViewById(R.id.about_layout);
 
     private View find(String text) {
@@ -35,7 +37,8 @@ public class AboutUsActivityTest {
     }
 
     @Test
-    public void showsTheAboutPageWithUpArrow() {
+    public void launcherStartsTheAboutPageWithUpArrow() {
+        assertEquals(AboutUsActivity.class.getName(), launch.getComponent().getClassName());
         assertEquals(1, aboutLayout.getChildCount());
         ImageView logo = aboutLayout.findViewById(mehdi.sakout.aboutpage.R.id.image);
         assertEquals(R.drawable.ablogo, shadowOf(logo.getDrawable()).getCreatedFromResId());
